@@ -1,0 +1,4 @@
+package ibase.utility;
+
+public class BaseException extends Exception {
+}
