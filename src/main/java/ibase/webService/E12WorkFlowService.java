@@ -53,7 +53,7 @@ public class E12WorkFlowService extends RestAPIService
 
 		BaseLogger.log("3", null, null, "E12InvokeWorkServiceUtility Response [" + response + "]");
 
-		return Response.status(200).entity(response).build();
+		return Response.status(200).entity(jsonResponse.toString()).build();
 		
 
 	}

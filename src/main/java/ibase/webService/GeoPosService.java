@@ -24,7 +24,7 @@ public class GeoPosService extends RestAPIService {
 	@Path("/updateGeoPos")
 	@Consumes(MediaType.APPLICATION_JSON)
 	@Produces(MediaType.APPLICATION_JSON)
-	public Response updateGeoPos(Map<String, Object> geoPosRequest) throws BaseException {
+	public Response updateGeoPos(Map<String, Object> geoPosRequest) throws BaseException, Exception {
 		List<Map<String, Object>> geoPosDtlList = (List<Map<String, Object>>) geoPosRequest.get("geoPosDtl");
 		String response = "";
 		try {
@@ -39,6 +39,7 @@ public class GeoPosService extends RestAPIService {
 			BaseLogger.log("3", null, null, "GeoPosServiceUtility.insertGeoPosition response::" + response);
 		} catch (Exception e) {
 			BaseLogger.log("3", null, null, " Exception in GeoPosServiceUtility.insertGeoPosition" + e.getMessage());
+			throw e;
 		}
 
 		return Response.status(200).entity(response).build();

@@ -30,7 +30,7 @@ public class WebServiceTest {
 		assertEquals("{\"Status\":\"Success\",\"inserted\":1}", request.post(Entity.json("{\"geoPosDtl\":[{\"empCode\":\"E\","
 				+ "\"latitude\":1,\"longitude\":2,\"posDate\":\"2026-12-16\"},{\"empCode\":\"E\",\"latitude\":1,\"longitude\":2}]}"),
 				String.class));
-		assertEquals("", request.post(Entity.json("{\"geoPosDtl\":[{\"latitude\":1,\"longitude\":2}]}"), String.class));
+		assertEquals(500, request.post(Entity.json("{\"geoPosDtl\":[{\"latitude\":1}]}")).getStatus());
 		assertEquals(2, new CommonDBAccessEJB().executeUpdate("DELETE FROM GEO_POS"));
 	}
 
@@ -39,7 +39,8 @@ public class WebServiceTest {
 		Builder request = request("E12WorkFlowService/invokeWorkFlow");
 		Form form = new Form().param("OBJ_NAME", "so").param("REF_ID", "1");
 		assertEquals(500, request.post(Entity.form(form)).getStatus());
-		assertEquals("{\"Status\":\"Success\",\"REF_SER\":\"S\",\"REF_ID\":\"1\",\"OBJ_NAME\":\"so\"}",
+		assertEquals("{\"Status\":\"Success\",\"response\":\"{\\\"Status\\\":\\\"Success\\\",\\\"REF_SER\\\":\\\"S\\\","
+				+ "\\\"REF_ID\\\":\\\"1\\\",\\\"OBJ_NAME\\\":\\\"so\\\"}\"}",
 				request.header("TOKEN_ID", "T").post(Entity.form(form.param("REF_SER", "S")), String.class));
 		assertEquals(1, new CommonDBAccessEJB().executeUpdate("DELETE FROM WF_REQUEST WHERE TOKEN_ID = ?", "T"));
 	}
