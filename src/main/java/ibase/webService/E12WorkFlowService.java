@@ -42,10 +42,10 @@ public class E12WorkFlowService extends RestAPIService
 		String response = "";
 		
 		
-		E12WorkFlowServiceUtility e12InvokeworkFloeserviceutility = new E12WorkFlowServiceUtility();
+		E12WorkFlowServiceUtility e12WorkFlowServiceUtility = new E12WorkFlowServiceUtility();
 
 		
-		response = e12InvokeworkFloeserviceutility.invokeWorkFlow(objName,refId, refSer, tokenIDfromHeader);
+		response = e12WorkFlowServiceUtility.invokeWorkFlow(objName,refId, refSer, tokenIDfromHeader);
 
 		JSONObject jsonResponse = new JSONObject();
 		jsonResponse.put("Status", "Success");
