@@ -26,7 +26,7 @@ public class E12WorkFlowService extends RestAPIService
 	@Path("/invokeWorkFlow")
 	@Produces("application/json")
 	@Consumes("application/x-www-form-urlencoded")
-	public Response sendReportDataPOST(@FormParam("OBJ_NAME") String objName,
+	public Response invokeWorkFlow(@FormParam("OBJ_NAME") String objName,
 	        @FormParam("REF_ID") String refId,
 	        @FormParam("REF_SER") String refSer,
 	        @HeaderParam("TOKEN_ID") String tokenIDfromHeader,
@@ -35,7 +35,7 @@ public class E12WorkFlowService extends RestAPIService
 	        ) throws BaseException,Exception {
 		
 		
-		BaseLogger.log("3", null, null, "sendReportDataPOST API Called  ");
+		BaseLogger.log("3", null, null, "invokeWorkFlow API Called  ");
 		
 		request.getServletContext();
 
@@ -51,7 +51,7 @@ public class E12WorkFlowService extends RestAPIService
 		jsonResponse.put("Status", "Success");
 		jsonResponse.put("response", response);
 
-		BaseLogger.log("3", null, null, "E12InvokeWorkServiceUtility Response [" + response + "]");
+		BaseLogger.log("3", null, null, "E12WorkFlowServiceUtility Response [" + response + "]");
 
 		return Response.status(200).entity(jsonResponse.toString()).build();
 		
